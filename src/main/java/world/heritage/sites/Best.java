@@ -21,7 +21,7 @@ import com.google.android.gms.ads.AdView;
  * Shows a heading and eleven text blocks, one per heritage site, with an adaptive banner ad added
  * to a container from the layout.
  */
-public class Best extends Activity {
+public class Best extends DashBoardActivity {
 	TextView tv,tv1,tv2,tv3,tv4,tv5,tv6,tv7,tv8,tv9,tv10,tv11;
 	/**
 	 * The same object as the activity, so the null check in onCreate always passes.

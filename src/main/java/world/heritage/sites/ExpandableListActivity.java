@@ -20,7 +20,7 @@ import java.util.List;
  * Help screen listing ten numbered steps in an expandable list, each with one line of text. It
  * carries the same adaptive banner as Best.
  */
-public class ExpandableListActivity extends Activity {
+public class ExpandableListActivity extends DashBoardActivity {
 
     private ExpandableListView expandableListView;
     private MonthAdapter adapter;

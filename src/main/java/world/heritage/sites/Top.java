@@ -21,7 +21,7 @@ import com.google.android.gms.ads.AdView;
  * Shows one heading and eleven text sections, each describing a heritage site in white styled
  * text, plus an adaptive banner ad placed in ad_view_container.
  */
-public class Top extends Activity {
+public class Top extends DashBoardActivity {
     /**
      * tv is the underlined heading. tv1 to tv11 each hold one site's text, filled below in this
      * order: Hoi An, Rio de Janeiro, Canadian Rocky Mountain Parks, Old Havana, Statue of Liberty,

@@ -22,7 +22,7 @@ import com.google.android.gms.ads.AdView;
  * banner ad. All views are looked up from R.layout.world, so every id used here must exist in that
  * layout.
  */
-public class World extends Activity {
+public class World extends DashBoardActivity {
 
     /**
      * Assigned from this, so it is never null once the instance exists. The check in onCreate

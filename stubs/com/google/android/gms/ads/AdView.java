@@ -1,0 +1,35 @@
+// Stand-in for the ads library's AdView, which no registry here serves. It reaches no network and
+// serves no ad: it only keeps the unit id and size that the screens give it.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.view.View;
+
+public class AdView extends View {
+    private String adUnitId;
+    private AdSize adSize;
+
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+
+    public void setAdSize(AdSize adSize) {
+        this.adSize = adSize;
+    }
+
+    public AdSize getAdSize() {
+        return adSize;
+    }
+
+    /** Loads nothing: the stand-in has no ad to show. */
+    public void loadAd(AdRequest adRequest) {
+    }
+}
