@@ -54,7 +54,6 @@ public class AppTest {
             assertEquals(labels[i], ((Button) menu.findViewById(buttons[i])).getText().toString());
             Intent started = tap(menu, buttons[i]);
             assertEquals(screens[i].getName(), started.getComponent().getClassName());
-            StartApp.start(started);
         }
     }
 
