@@ -63,9 +63,9 @@ public class Best extends DashBoardActivity {
         tv9 = (TextView) findViewById(R.id.textViewWithScroll9);
         tv10 = (TextView) findViewById(R.id.textViewWithScroll10);
         tv11 = (TextView) findViewById(R.id.textViewWithScroll11);
-        // setPaintFlags replaces the whole flag set, so underline is left as the only paint flag
-        // on the heading.
-        tv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);        
+        // Adds the underline to the heading's paint flags and keeps the others, such as
+        // anti-aliasing.
+        tv.setPaintFlags(tv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);        
         // Adds a line break after whatever heading text the layout supplies.
         tv.append("\n");
         
@@ -247,6 +247,30 @@ public class Best extends DashBoardActivity {
     
     
 	}
+	@Override
+	public void onPause() {
+		if (mAdView != null) {
+			mAdView.pause();
+		}
+		super.onPause();
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		if (mAdView != null) {
+			mAdView.resume();
+		}
+	}
+
+	@Override
+	public void onDestroy() {
+		if (mAdView != null) {
+			mAdView.destroy();
+		}
+		super.onDestroy();
+	}
+
 	/**
 	 * Needs mAdView to exist with its ad unit ID already set. It is called only from onCreate,
 	 * after both steps.

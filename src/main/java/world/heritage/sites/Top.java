@@ -68,9 +68,9 @@ public class Top extends DashBoardActivity {
         tv9=findViewById(R.id.textViewWithScroll9);
         tv10=findViewById(R.id.textViewWithScroll10);
         tv11=findViewById(R.id.textViewWithScroll11);
-        // This sets the flag set to exactly the underline flag. Any paint flags the view had
-        // before are replaced, not combined.
-        tv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // This adds the underline flag to the paint flags the view had before. They are combined,
+        // not replaced.
+        tv.setPaintFlags(tv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         // Adds a line break after the heading text that the layout supplies.
         tv.append("\n");
         // Each section is built as paragraphs separated by blank lines ("\n\n"). Every paragraph
@@ -414,6 +414,30 @@ public class Top extends DashBoardActivity {
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv11.setText(spn11);
     }
+    @Override
+    public void onPause() {
+        if (mAdView != null) {
+            mAdView.pause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mAdView != null) {
+            mAdView.resume();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Builds a default request with no extra targeting and loads it into mAdView. mAdView must
      * already be created and have its unit id set.

@@ -68,9 +68,8 @@ public class World extends DashBoardActivity {
         tv9 = (TextView) findViewById(R.id.textViewWithScroll9);
         tv10 = (TextView) findViewById(R.id.textViewWithScroll10);
         tv11 = (TextView) findViewById(R.id.textViewWithScroll11);
-        // setPaintFlags replaces the whole flag set, so any other paint flag on the heading is
-        // cleared and only the underline remains.
-        tv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // The underline is combined with the heading's other paint flags, which are kept.
+        tv.setPaintFlags(tv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         // Appends to whatever heading text the layout supplies, leaving a blank line under it.
         tv.append("\n");
         SpannableStringBuilder sc = new SpannableStringBuilder("Located in Agra, India, The Taj Mahal is perhaps the most iconic UNESCO World Heritage listed site in the entire world. Built in the early-mid 17th Century, this incredible marble mausoleum attracts visitors from around the world with ease. One of the Seven Wonders of the World as well as the most visited and most photographed Mausoleum on the earth, the Taj Mahal of Agra perhaps needs no introduction. It was built by the Mughal emperor Shah Jahan in the loving memory of his third wife Mumtaj Mahal, between 1631 and 1648 CE. The chief architect of Taj Mahal was Ustaad Ahmad Lahauri, the imperial architect of the Mughal court. Taj Mahal was declared an UNESCO World Heritage Site in India in 1983. It is one of the most visited tourist destinations in India.\n\n");
@@ -174,6 +173,30 @@ public class World extends DashBoardActivity {
 
         tv11.setText(sc31);
     }
+    @Override
+    public void onPause() {
+        if (mAdView != null) {
+            mAdView.pause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mAdView != null) {
+            mAdView.resume();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
+        super.onDestroy();
+    }
+
     /**
      * The order matters: the ad unit id is set before this runs, and the size must be set before
      * loadAd. AdView accepts its ad size only once, so call this only once per AdView.

@@ -21,6 +21,7 @@ import com.google.android.gms.ads.AdView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** Each job of the app, from its launcher activity on, as a person would tap through it. */
@@ -39,8 +40,8 @@ public class AppTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    private static Activity open(int button) throws Exception {
-        return StartApp.start(tap(StartApp.launch(), button));
+    private static ActivityController<? extends Activity> open(int button) throws Exception {
+        return StartApp.run(tap(StartApp.launch(), button));
     }
 
     @Test
@@ -60,7 +61,7 @@ public class AppTest {
     @Test
     public void homeReturnsToMenuAboveTheScreens() throws Exception {
         for (int button : new int[] {R.id.btnWorld, R.id.btnHelp}) {
-            Intent home = tap(open(button), R.id.btnHome);
+            Intent home = tap(open(button).get(), R.id.btnHome);
             assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
             assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
         }
@@ -81,7 +82,9 @@ public class AppTest {
         checkSites(open(R.id.btnBest), "Best Heritage Sites", "Kronborg Castle", "Uluru");
     }
 
-    private static void checkSites(Activity screen, String heading, String first, String last) {
+    private static void checkSites(ActivityController<? extends Activity> run, String heading,
+            String first, String last) {
+        Activity screen = run.get();
         TextView tv = screen.findViewById(R.id.headingTextView);
         assertEquals(heading + "\n", tv.getText().toString());
         assertTrue((tv.getPaintFlags() & Paint.UNDERLINE_TEXT_FLAG) != 0);
@@ -93,20 +96,31 @@ public class AppTest {
         }
         assertTrue(((TextView) screen.findViewById(BLOCKS[0])).getText().toString().contains(first));
         assertTrue(((TextView) screen.findViewById(BLOCKS[10])).getText().toString().contains(last));
-        checkBanner(screen);
+        checkBanner(run);
     }
 
-    /** 411 dp at 420 dpi is 1078 px; 1078 / 2.625 = 410.67, truncated to 410 (rounding gives 411). */
-    private static void checkBanner(Activity screen) {
+    /**
+     * 411 dp at 420 dpi is 1078 px; 1078 / 2.625 = 410.67, truncated to 410 (rounding gives 411).
+     * The banner pauses and resumes with the screen and is destroyed with it.
+     */
+    private static void checkBanner(ActivityController<? extends Activity> run) {
+        Activity screen = run.get();
         ViewGroup container = screen.findViewById(R.id.ad_view_container);
         AdView ad = (AdView) container.getChildAt(0);
         assertEquals(screen.getString(R.string.admob_banner_id), ad.getAdUnitId());
         assertEquals(410, ad.getAdSize().getWidth());
+        run.pause();
+        assertTrue(ad.isPaused());
+        run.resume();
+        assertTrue(!ad.isPaused());
+        run.pause().stop().destroy();
+        assertTrue(ad.isDestroyed());
     }
 
     @Test
     public void helpScreenExpandsEachTappedStep() throws Exception {
-        Activity help = open(R.id.btnHelp);
+        ActivityController<? extends Activity> run = open(R.id.btnHelp);
+        Activity help = run.get();
         ExpandableListView list = help.findViewById(R.id.expandableListView);
         ExpandableListAdapter steps = list.getExpandableListAdapter();
         assertEquals(10, steps.getGroupCount());
@@ -120,7 +134,7 @@ public class AppTest {
         assertTrue(childText(list, 9).contains("Exit Application"));
         list.performItemClick(null, 1, 1);
         assertTrue(!list.isGroupExpanded(1) && list.isGroupExpanded(9));
-        checkBanner(help);
+        checkBanner(run);
     }
 
     private static String childText(ExpandableListView list, int group) {

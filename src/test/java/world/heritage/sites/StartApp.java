@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The start of the app in Robolectric, its host here (README): resolves the launcher activity
@@ -32,9 +33,13 @@ public class StartApp {
     }
 
     static Activity start(Intent intent) throws Exception {
+        return run(intent).get();
+    }
+
+    static ActivityController<? extends Activity> run(Intent intent) throws Exception {
         Class<? extends Activity> activity =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(activity, intent).setup().get();
+        return Robolectric.buildActivity(activity, intent).setup();
     }
 
     @Test
