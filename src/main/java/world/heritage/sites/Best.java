@@ -247,30 +247,6 @@ public class Best extends DashBoardActivity {
     
     
 	}
-	@Override
-	public void onPause() {
-		if (mAdView != null) {
-			mAdView.pause();
-		}
-		super.onPause();
-	}
-
-	@Override
-	public void onResume() {
-		super.onResume();
-		if (mAdView != null) {
-			mAdView.resume();
-		}
-	}
-
-	@Override
-	public void onDestroy() {
-		if (mAdView != null) {
-			mAdView.destroy();
-		}
-		super.onDestroy();
-	}
-
 	/**
 	 * Needs mAdView to exist with its ad unit ID already set. It is called only from onCreate,
 	 * after both steps.

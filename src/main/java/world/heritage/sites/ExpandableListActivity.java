@@ -111,30 +111,6 @@ public class ExpandableListActivity extends DashBoardActivity {
     void setListener() {
         
     }
-    @Override
-    public void onPause() {
-        if (mAdView != null) {
-            mAdView.pause();
-        }
-        super.onPause();
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        if (mAdView != null) {
-            mAdView.resume();
-        }
-    }
-
-    @Override
-    public void onDestroy() {
-        if (mAdView != null) {
-            mAdView.destroy();
-        }
-        super.onDestroy();
-    }
-
     private void loadBanner() {
 		// Create an ad request.
 		AdRequest adRequest = new AdRequest.Builder().build();

@@ -414,30 +414,6 @@ public class Top extends DashBoardActivity {
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv11.setText(spn11);
     }
-    @Override
-    public void onPause() {
-        if (mAdView != null) {
-            mAdView.pause();
-        }
-        super.onPause();
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        if (mAdView != null) {
-            mAdView.resume();
-        }
-    }
-
-    @Override
-    public void onDestroy() {
-        if (mAdView != null) {
-            mAdView.destroy();
-        }
-        super.onDestroy();
-    }
-
     /**
      * Builds a default request with no extra targeting and loads it into mAdView. mAdView must
      * already be created and have its unit id set.

@@ -173,30 +173,6 @@ public class World extends DashBoardActivity {
 
         tv11.setText(sc31);
     }
-    @Override
-    public void onPause() {
-        if (mAdView != null) {
-            mAdView.pause();
-        }
-        super.onPause();
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        if (mAdView != null) {
-            mAdView.resume();
-        }
-    }
-
-    @Override
-    public void onDestroy() {
-        if (mAdView != null) {
-            mAdView.destroy();
-        }
-        super.onDestroy();
-    }
-
     /**
      * The order matters: the ad unit id is set before this runs, and the size must be set before
      * loadAd. AdView accepts its ad size only once, so call this only once per AdView.
