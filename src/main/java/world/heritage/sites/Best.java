@@ -1,6 +1,5 @@
 package world.heritage.sites;
 
-import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Paint;
