@@ -95,13 +95,10 @@ public class Best extends DashBoardActivity {
    	        	 "The overall impression of Kronborg Castle is closely associated with its architecture and location, which stress the castle's symbolic, commercial, and strategic importance." +
      			 "\n\n"
      	);
-		// One colour variable serves every block, and each block sets it to white again before its
-		// span is set.
-		int dashColor = Color.WHITE;
 		// The span covers only the text present now. With SPAN_EXCLUSIVE_EXCLUSIVE, text appended
 		// at either end afterwards is not coloured, so every paragraph must be appended before
 		// this call or it falls back to the view's own text colour.
-		ss.setSpan(new ForegroundColorSpan(dashColor), 0, ss.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+		ss.setSpan(new ForegroundColorSpan(Color.WHITE), 0, ss.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 		// This line break is added after the span, so it lies outside it. Being whitespace, it
 		// shows no colour either way.
 		ss.append("\n");
@@ -122,10 +119,9 @@ public class Best extends DashBoardActivity {
      		 	"different sites in western Wales, having been transported as far as 140 miles (225 km). It's unknown how people in antiquity moved them that far." +
 		"\n\n"
      );
- 	dashColor = Color.WHITE;
  	// Same order as the first block: colour everything appended so far, then add the trailing line
  	// break.
- 	ss1.setSpan(new ForegroundColorSpan(dashColor), 0, ss1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+ 	ss1.setSpan(new ForegroundColorSpan(Color.WHITE), 0, ss1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
  	ss1.append("\n");
      tv2.setText(ss1);
      
@@ -138,8 +134,7 @@ public class Best extends DashBoardActivity {
      ss2.append("Some of the churches are of breathtaking beauty. The most prominent of these is the Alexander Nevsky cathedral. This is a Russian Orthodox church and it was not easy for the Estonians to accept its existence because of the unpleasant memories of Russian rule (Estonia became free of Russian rule in August, 1991). However, it was decided that history be preserved irrespective of its sad episodes, and, today, this shrine is a popular tourist site. The oldest cathedral in town, however, is the Catholic St Mary's, which dates back to 1229 AD." +
     		 "\n\n"
      );
- 	dashColor = Color.WHITE;
- 	ss2.setSpan(new ForegroundColorSpan(dashColor), 0, ss2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+ 	ss2.setSpan(new ForegroundColorSpan(Color.WHITE), 0, ss2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
  	ss2.append("\n");
      tv3.setText(ss2);
      
@@ -149,8 +144,7 @@ public class Best extends DashBoardActivity {
      ss3.append("The property comprises seventeen buildings and three other structures forming two shrine complexes (the Honsha complex forming the main shrine, and Sessha Marodo-jinja complex) and ancillary buildings as well as a forested area around Mt. Misen. The property is a Shinto shrine, a religion which centres on polytheistic nature worship, the origin of which goes back to primitive times. Over its long history, it has developed into a religion which became unique in the world, adopting continental influences to combine with its own indigenous traditions. Japanese spiritual life is deeply rooted in this religion." +
 		"\n\n"
      );
- 	dashColor = Color.WHITE;
- 	ss3.setSpan(new ForegroundColorSpan(dashColor), 0, ss3.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+ 	ss3.setSpan(new ForegroundColorSpan(Color.WHITE), 0, ss3.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
  	ss3.append("\n");
      tv4.setText(ss3);
      
@@ -160,8 +154,7 @@ public class Best extends DashBoardActivity {
      ss4.append("The lake surrounds Bled Island (Blejski otok). The island has several buildings, the main one being the pilgrimage church dedicated to the Assumption of Mary, built in its current form near the end of the 17th century, and decorated with remains of Gothic frescos from around 1470 in the presbyterium and rich Baroque equipment. The church has a 52 m tower and there is a Baroque stairway from 1655 with 99 stone steps leading up to the building. The church is frequently visited and weddings are held there regularly. Traditionally it is considered good luck for the groom to carry his bride up the steps on the day of their wedding before ringing the bell and making a wish inside the church." +
    	"\n\n"
     );
-	dashColor = Color.WHITE;
-	ss4.setSpan(new ForegroundColorSpan(dashColor), 0, ss4.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+	ss4.setSpan(new ForegroundColorSpan(Color.WHITE), 0, ss4.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 	ss4.append("\n");
     tv5.setText(ss4);
     
@@ -174,8 +167,7 @@ public class Best extends DashBoardActivity {
     ss5.append("The waters flowing over the limestone and chalk have, over thousands of years, deposited travertine barriers, creating natural dams which in turn have created a series of beautiful lakes, caves and waterfalls. These geological processes continue today. The forests in the park are home to bears, wolves and many rare bird species." +
    	"\n\n"
     );
-	dashColor = Color.WHITE;
-	ss5.setSpan(new ForegroundColorSpan(dashColor), 0, ss5.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+	ss5.setSpan(new ForegroundColorSpan(Color.WHITE), 0, ss5.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 	ss5.append("\n");
     tv6.setText(ss5);
     
@@ -188,8 +180,7 @@ public class Best extends DashBoardActivity {
     ss6.append("The Propylaea are the monumental entrances to the sacred area dedicated to Athena, the patron goddess of the city. Built by the architect Mnesicles with Pentelic marble, their design was avant-garde. To the south-west of the Propylaea, on a rampart protecting the main entrance to the Acropolis, is the Ionian temple of Apteros Nike, which is now being restored." +
    	"\n\n"
     );
-	dashColor = Color.WHITE;
-	ss6.setSpan(new ForegroundColorSpan(dashColor), 0, ss6.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+	ss6.setSpan(new ForegroundColorSpan(Color.WHITE), 0, ss6.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 	ss6.append("\n");
     tv7.setText(ss6);
     
@@ -199,8 +190,7 @@ public class Best extends DashBoardActivity {
     ss7.append("The historic town of Mostar, spanning a deep valley of the Neretva River, developed in the 15th and 16th centuries as an Ottoman frontier town and during the Austro-Hungarian period in the 19th and 20th centuries. In the 1990s conflict, however, most of the historic town and the Old Bridge, designed by the renowned architect Sinan, was destroyed. The Old Bridge was recently rebuilt and many of the edifices in the Old Town have been restored or rebuilt with the contribution of an international scientific committee established by UNESCO. The Old Bridge area, with its pre-Ottoman, eastern Ottoman, Mediterranean and western European architectural features, is an outstanding example of a multicultural urban settlement. The reconstructed Old Bridge and Old City of Mostar is a symbol of reconciliation, international co-operation and of the coexistence of diverse cultural, ethnic and religious communities." +
   	"\n\n"
     );
-	dashColor = Color.WHITE;
-	ss7.setSpan(new ForegroundColorSpan(dashColor), 0, ss7.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+	ss7.setSpan(new ForegroundColorSpan(Color.WHITE), 0, ss7.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 	ss7.append("\n");
     tv8.setText(ss7);
     
@@ -216,8 +206,7 @@ public class Best extends DashBoardActivity {
     ss8.append("Italy is full of incredible cities with more history than you could squeeze into a guidebook, and Florence is certainly a travellers' favourite. The historic centre of Florence is part of quartiere 1 of the Italian city of Florence. This quarter was named a World Heritage Site by UNESCO in 1982." +
   	"\n\n"
     );
-	dashColor = Color.WHITE;
-	ss8.setSpan(new ForegroundColorSpan(dashColor), 0, ss8.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+	ss8.setSpan(new ForegroundColorSpan(Color.WHITE), 0, ss8.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 	ss8.append("\n");
     tv9.setText(ss8);
     
@@ -228,8 +217,7 @@ public class Best extends DashBoardActivity {
     ss9.append("All of the seventeen components of the inscribed property are religious establishments except for the castle of Nijo-jo. Together they cover a total of 1,056 hectares and are surrounded by a buffer zone of 3579 hectares." +
   	"\n\n"
     );
-	dashColor = Color.WHITE;
-	ss9.setSpan(new ForegroundColorSpan(dashColor), 0, ss9.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+	ss9.setSpan(new ForegroundColorSpan(Color.WHITE), 0, ss9.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 	ss9.append("\n");
     tv10.setText(ss9);
     
@@ -239,8 +227,7 @@ public class Best extends DashBoardActivity {
     ss10.append("The park is home to both Uluru and Kata Tjuta. It is located 1431 kilometres south of Darwin by road and 440 kilometres (270 mi) south-west of Alice Springs along the Stuart and Lasseter Highways. The park covers 1,326 square kilometres (512 sq mi) and includes the features it is named after: Uluru/Ayers Rock and, 40 kilometres (25 mi) to its west, Kata Tjuta/Mount Olga. The location is listed with UNESCO World Heritage sites." +
 			"\n\n\n\n\n\n"
     );
-	dashColor = Color.WHITE;
-	ss10.setSpan(new ForegroundColorSpan(dashColor), 0, ss10.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+	ss10.setSpan(new ForegroundColorSpan(Color.WHITE), 0, ss10.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     // tv11 is the last view and receives ss10, following the one-off pairing of blocks and views.
     tv11.setText(ss10);
     
