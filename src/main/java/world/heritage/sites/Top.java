@@ -101,13 +101,11 @@ public class Top extends DashBoardActivity {
         /**
          * change text color to white
          */
-        int teal = spn.length();
-        int color = Color.WHITE;
         // The length is taken before the trailing newline below is appended, and
         // SPAN_EXCLUSIVE_EXCLUSIVE keeps text appended at the span's end outside it. Only the
         // paragraphs turn white, and the extra line break keeps the view's own color. Each section
         // below repeats this order: build, measure, span, append, set.
-        spn.setSpan(new ForegroundColorSpan(color), 0, teal,
+        spn.setSpan(new ForegroundColorSpan(Color.WHITE), 0, spn.length(),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // Appended after setSpan, so this line break lies outside the exclusive span.
@@ -138,9 +136,7 @@ public class Top extends DashBoardActivity {
         /**
          * change text color to white
          */
-        int teal2 = spn2.length();
-        int color2 = Color.WHITE;
-        spn2.setSpan(new ForegroundColorSpan(color2), 0, teal2,
+        spn2.setSpan(new ForegroundColorSpan(Color.WHITE), 0, spn2.length(),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         spn2.append("\n");
@@ -172,9 +168,7 @@ public class Top extends DashBoardActivity {
 
         // The length covers all three paragraphs, including their closing blank lines, but not the
         // newline appended after the span.
-        int teal3 = spn3.length();
-        int color3 = Color.WHITE;
-        spn3.setSpan(new ForegroundColorSpan(color3), 0, teal3,
+        spn3.setSpan(new ForegroundColorSpan(Color.WHITE), 0, spn3.length(),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         spn3.append("\n");
@@ -200,9 +194,7 @@ public class Top extends DashBoardActivity {
                 "Square etc.\n\n");
         // The span is measured here, after the fourth paragraph, so all four Havana paragraphs are
         // tinted.
-        int teal4 = spn4.length();
-        int color4 = Color.WHITE;
-        spn4.setSpan(new ForegroundColorSpan(color4), 0, teal4,
+        spn4.setSpan(new ForegroundColorSpan(Color.WHITE), 0, spn4.length(),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         spn4.append("\n");
@@ -228,9 +220,7 @@ public class Top extends DashBoardActivity {
                 "which the Statue holds in her left hand, as well as the broken shackles from which she " +
                 "steps.\n\n");
 
-        int teal5 = spn5.length();
-        int color5 = Color.WHITE;
-        spn5.setSpan(new ForegroundColorSpan(color5), 0, teal5,
+        spn5.setSpan(new ForegroundColorSpan(Color.WHITE), 0, spn5.length(),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         spn5.append("\n");
@@ -263,9 +253,7 @@ public class Top extends DashBoardActivity {
 
         // Measured after all three paragraphs, so the whole Giza text is white and only the later
         // newline is uncolored.
-        int teal6 = spn6.length();
-        int color6 = Color.WHITE;
-        spn6.setSpan(new ForegroundColorSpan(color6), 0, teal6,
+        spn6.setSpan(new ForegroundColorSpan(Color.WHITE), 0, spn6.length(),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         spn6.append("\n");
@@ -295,9 +283,7 @@ public class Top extends DashBoardActivity {
                 "Tower of David), is divided into four residential quarters: The Armenian Quarter, " +
                 "The Christian Quarter, The Jewish Quarter, The Moslem Quarter.\n\n");
 
-        int teal7 = spn7.length();
-        int color7 = Color.WHITE;
-        spn7.setSpan(new ForegroundColorSpan(color7), 0, teal7,
+        spn7.setSpan(new ForegroundColorSpan(Color.WHITE), 0, spn7.length(),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         spn7.append("\n");
@@ -320,9 +306,7 @@ public class Top extends DashBoardActivity {
                 "the Medina of Marrakesh possesses all its initial components both cultural and natural " +
                 "that illustrate its Outstanding Universal Value.\n");
 
-        int teal8 = spn8.length();
-        int color8 = Color.WHITE;
-        spn8.setSpan(new ForegroundColorSpan(color8), 0, teal8,
+        spn8.setSpan(new ForegroundColorSpan(Color.WHITE), 0, spn8.length(),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         spn8.append("\n");
@@ -350,9 +334,7 @@ public class Top extends DashBoardActivity {
                 "stunning array of scenery from the beaches of Qinhuangdao, to rugged mountains around " +
                 "Beijing, to a desert corridor between tall mountain ranges at Jiayu Pass.\n\n");
 
-        int teal9 = spn9.length();
-        int color9 = Color.WHITE;
-        spn9.setSpan(new ForegroundColorSpan(color9), 0, teal9,
+        spn9.setSpan(new ForegroundColorSpan(Color.WHITE), 0, spn9.length(),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         spn9.append("\n");
@@ -376,9 +358,7 @@ public class Top extends DashBoardActivity {
                 "property encompasses the whole historic centre of Rome within the city walls at their " +
                 "widest extent in the 17th century, as well as the Basilica of St. Paul's Outside the Walls.\n\n");
 
-        int teal10 = spn10.length();
-        int color10 = Color.WHITE;
-        spn10.setSpan(new ForegroundColorSpan(color10), 0, teal10,
+        spn10.setSpan(new ForegroundColorSpan(Color.WHITE), 0, spn10.length(),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         spn10.append("\n");
@@ -407,9 +387,7 @@ public class Top extends DashBoardActivity {
         // Unlike the other sections, these padding newlines are appended before the length is
         // taken, so the white span covers them too. They leave blank space below the last section.
         spn11.append("\n\n\n\n");
-        int teal11 = spn11.length();
-        int color11 = Color.WHITE;
-        spn11.setSpan(new ForegroundColorSpan(color11), 0, teal11,
+        spn11.setSpan(new ForegroundColorSpan(Color.WHITE), 0, spn11.length(),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv11.setText(spn11);
     }
