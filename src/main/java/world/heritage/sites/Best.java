@@ -50,18 +50,18 @@ public class Best extends DashBoardActivity {
         // Each ID must exist in R.layout.best, or the lookup gives null and the first setText or
         // append throws. tv holds the heading, and tv1 to tv11 take the blocks ss to ss10 in
         // order, so block ssN goes to tv(N+1).
-        tv  = (TextView) findViewById(R.id.headingTextView);
-        tv1 = (TextView) findViewById(R.id.textViewWithScroll);
-        tv2 = (TextView) findViewById(R.id.textViewWithScroll2);
-        tv3 = (TextView) findViewById(R.id.textViewWithScroll3);
-        tv4 = (TextView) findViewById(R.id.textViewWithScroll4);
-        tv5 = (TextView) findViewById(R.id.textViewWithScroll5);
-        tv6 = (TextView) findViewById(R.id.textViewWithScroll6);
-        tv7 = (TextView) findViewById(R.id.textViewWithScroll7);
-        tv8 = (TextView) findViewById(R.id.textViewWithScroll8);
-        tv9 = (TextView) findViewById(R.id.textViewWithScroll9);
-        tv10 = (TextView) findViewById(R.id.textViewWithScroll10);
-        tv11 = (TextView) findViewById(R.id.textViewWithScroll11);
+        tv  = findViewById(R.id.headingTextView);
+        tv1 = findViewById(R.id.textViewWithScroll);
+        tv2 = findViewById(R.id.textViewWithScroll2);
+        tv3 = findViewById(R.id.textViewWithScroll3);
+        tv4 = findViewById(R.id.textViewWithScroll4);
+        tv5 = findViewById(R.id.textViewWithScroll5);
+        tv6 = findViewById(R.id.textViewWithScroll6);
+        tv7 = findViewById(R.id.textViewWithScroll7);
+        tv8 = findViewById(R.id.textViewWithScroll8);
+        tv9 = findViewById(R.id.textViewWithScroll9);
+        tv10 = findViewById(R.id.textViewWithScroll10);
+        tv11 = findViewById(R.id.textViewWithScroll11);
         // Adds the underline to the heading's paint flags and keeps the others, such as
         // anti-aliasing.
         tv.setPaintFlags(tv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);        

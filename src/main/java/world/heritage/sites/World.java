@@ -55,18 +55,18 @@ public class World extends DashBoardActivity {
 
         // tv is the heading. tv1 to tv11 receive the eleven site descriptions in the order below.
         // If an id is missing from the layout, the matching setText throws.
-        tv = (TextView) findViewById(R.id.headingTextView);
-        tv1 = (TextView) findViewById(R.id.textViewWithScroll);
-        tv2 = (TextView) findViewById(R.id.textViewWithScroll2);
-        tv3 = (TextView) findViewById(R.id.textViewWithScroll3);
-        tv4 = (TextView) findViewById(R.id.textViewWithScroll4);
-        tv5 = (TextView) findViewById(R.id.textViewWithScroll5);
-        tv6 = (TextView) findViewById(R.id.textViewWithScroll6);
-        tv7 = (TextView) findViewById(R.id.textViewWithScroll7);
-        tv8 = (TextView) findViewById(R.id.textViewWithScroll8);
-        tv9 = (TextView) findViewById(R.id.textViewWithScroll9);
-        tv10 = (TextView) findViewById(R.id.textViewWithScroll10);
-        tv11 = (TextView) findViewById(R.id.textViewWithScroll11);
+        tv = findViewById(R.id.headingTextView);
+        tv1 = findViewById(R.id.textViewWithScroll);
+        tv2 = findViewById(R.id.textViewWithScroll2);
+        tv3 = findViewById(R.id.textViewWithScroll3);
+        tv4 = findViewById(R.id.textViewWithScroll4);
+        tv5 = findViewById(R.id.textViewWithScroll5);
+        tv6 = findViewById(R.id.textViewWithScroll6);
+        tv7 = findViewById(R.id.textViewWithScroll7);
+        tv8 = findViewById(R.id.textViewWithScroll8);
+        tv9 = findViewById(R.id.textViewWithScroll9);
+        tv10 = findViewById(R.id.textViewWithScroll10);
+        tv11 = findViewById(R.id.textViewWithScroll11);
         // The underline is combined with the heading's other paint flags, which are kept.
         tv.setPaintFlags(tv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         // Appends to whatever heading text the layout supplies, leaving a blank line under it.
