@@ -41,7 +41,7 @@ public class World extends DashBoardActivity {
         // Must come after setContentView. Before that, findViewById returns null and addView below
         // would throw.
         adContainerView = findViewById(R.id.ad_view_container);
-        // Step 1 - Create an AdView and set the ad unit ID on it.
+        // Create an AdView and set the ad unit ID on it.
         if (context != null) {
             // The AdView is built in code rather than in the layout, so the ad size can be chosen
             // at runtime from the screen width.
@@ -180,13 +180,13 @@ public class World extends DashBoardActivity {
         // Create an ad request.
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        // Step 2 - Determine the screen width to use for the ad width.
+        // Determine the screen width to use for the ad width.
         AdSize adSize = getAdSize();
 
-        // Step 3 - Set the ad size on the AdView.
+        // Set the ad size on the AdView.
         mAdView.setAdSize(adSize);
 
-        // Step 4 - Start loading the ad in the background.
+        // Start loading the ad in the background.
         mAdView.loadAd(adRequest);
     }
     /**
@@ -195,7 +195,7 @@ public class World extends DashBoardActivity {
      * activity is recreated, for example after a rotation.
      */
     private AdSize getAdSize() {
-// Step 2 - Determine the screen width to use for the ad width.
+        // Determine the screen width to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
